@@ -1,0 +1,103 @@
+package app.util;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class StringUtils {
+
+    /**
+     * Maps value linearly from min: with min 10, scale 2, offset 5, a value of 12 gives (12 - 10)
+     * * 2 + 5 = 9.
+     */
+    public static float scaleAndOffset(float value, float min, float scale, float offset) {
+        return (value - min) * scale + offset;
+    }
+
+    public static int scaleAndOffsetInt(int i, int i2, int i3, int i4) {
+        // Multiplies before dividing, so truncation applies to the product: 7 * 3 / 2 + 1 = 11,
+        // not 7 * (3 / 2) + 1 = 8. A large product can overflow int before the division.
+        return ((i * i2) / i3) + i4;
+    }
+
+    public static String concat(String str, String str2) {
+        return str + str2;
+    }
+
+    public static String concat3(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    /**
+     * Appends into the caller's builder, so the returned string also holds whatever the builder
+     * already contained.
+     */
+    public static String appendTwo(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static String appendPositionDescription(XmlPullParser xmlPullParser, StringBuilder sb, String str) {
+        sb.append(xmlPullParser.getPositionDescription());
+        sb.append(str);
+        return sb.toString();
+    }
+
+    /**
+     * The capacity only presizes the builder; longer content still grows it.
+     */
+    public static StringBuilder buildStringBuilder5(int length, String str1, int num, String str2, int num2) {
+        return new StringBuilder(length).append(str1).append(num).append(str2).append(num2);
+    }
+
+    public static StringBuilder buildStringBuilder4(int length, String str1, String str2, String str3, String str4) {
+        return new StringBuilder(length).append(str1).append(str2).append(str3).append(str4);
+    }
+
+    public static StringBuilder newStringBuilder(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    public static int lengthPlus(String str, int i) {
+        // String.valueOf turns null into "null", so a null str counts as length 4.
+        return String.valueOf(str).length() + i;
+    }
+
+    public static RemoteException toRemoteException(String message, Throwable th) {
+        // Only R2 receives the message and cause; the returned exception carries neither.
+        c.c.b.a.a.w.a_2.R2(message, th);
+        return new RemoteException();
+    }
+
+    public static c.c.b.a.c.a_2 readInterface(Parcel parcel) {
+        c.c.b.a.c.a_2 asInterface = c.c.b.a.c.a_2.a_3.Q0(parcel.readStrongBinder());
+        // The parcel is recycled here, so the caller must not read from it afterwards.
+        parcel.recycle();
+        return asInterface;
+    }
+
+    public static String buildStringWithInt(int capacity, String str1, int num) {
+        return new StringBuilder(capacity).append(str1).append(num).toString();
+    }
+
+    public static String buildStringFiveParts(int capacity, String str1, int num, String str2, int num2) {
+        return new StringBuilder(capacity).append(str1).append(num).append(str2).append(num2).toString();
+    }
+
+    public static String buildTwoStrings(int capacity, String str1, String str2) {
+        return new StringBuilder(capacity).append(str1).append(str2).toString();
+    }
+
+    public static String buildThreeStrings(int capacity, String str1, String str2, String str3) {
+        return new StringBuilder(capacity).append(str1).append(str2).append(str3).toString();
+    }
+
+    public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
+        sb.append(recyclerView.A());
+        return sb.toString();
+    }
+}

@@ -1,0 +1,480 @@
+package com.welbera;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.DialogCallback;
+import app.ui.ExitDialog;
+import app.ui.ImageAdapter;
+import app.ui.ads.NativeAdAdapter;
+import app.ui.model.Fact;
+
+import b.b.c.j;
+import b.b.e.a.d_2;
+
+import c.c.b.a.a.l;
+import c.c.b.a.a.u.k;
+import c.c.b.a.e.a.bb;
+import c.c.b.a.e.a.bl2;
+import c.c.b.a.e.a.bn2;
+import c.c.b.a.e.a.dk2;
+import c.c.b.a.e.a.dn2;
+import c.c.b.a.e.a.en2;
+import c.c.b.a.e.a.gn2;
+import c.c.b.a.e.a.ik2;
+import c.c.b.a.e.a.jj2;
+import c.c.b.a.e.a.l0;
+import c.c.b.a.e.a.lk;
+import c.c.b.a.e.a.nk2;
+import c.c.b.a.e.a.p5;
+import c.c.b.a.e.a.qj2;
+import c.c.b.a.e.a.ua;
+import c.c.b.a.e.a.wk2;
+import c.c.b.a.e.a.xm2;
+import c.c.b.a.e.a.y;
+import c.c.b.a.e.a.yl2;
+import c.c.b.a.e.a.ym2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+
+import d.a.a.f;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Main screen. It holds the drawer, the list of facts read from an asset with native ads mixed in,
+ * a banner ad, the rate and share menu items, and exit on a second back press.
+ */
+public class MainActivity extends j implements NavigationView.a_2
+{
+
+	public DrawerLayout drawerLayout;
+	public RecyclerView dashboardRecycler;
+	public RecyclerView otherRecycler;
+	public NativeAdAdapter adapter;
+	public ExitDialog rateDialog;
+
+	public static Dialog activeDialog;
+	public boolean backPressedOnce = false;
+	public k nativeAd;
+	public AdView adView;
+
+	public final List<Object> facts = new ArrayList<>();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+
+		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		p().y(toolbar);
+		q().p(R.string.app_name);
+		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+
+		b.b.c.c_2 toggle = new b.b.c.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+		// register the toggle as a drawer listener
+		if (this.drawerLayout.u == null) {
+			this.drawerLayout.u = new ArrayList<>();
+		}
+		this.drawerLayout.u.add(toggle);
+		// sync the indicator with the state of the start drawer (8388611 = Gravity.START)
+		View startDrawer = toggle.b.e(8388611);
+		// Uses 1.0f when the start drawer is open and 0 when it is closed.
+		toggle.e((startDrawer != null ? toggle.b.n(startDrawer) : false) ? 1.0f : 0f);
+		d_2 drawerArrowDrawable = toggle.c;
+		View currentDrawer = toggle.b.e(8388611);
+		int res = (currentDrawer != null ? toggle.b.n(currentDrawer) : false) ? toggle.e : toggle.d;
+		// f is set after the first warning, so it is logged at most once per toggle.
+		if (!toggle.f && !toggle.a.b()) {
+			Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+			toggle.f = true;
+		}
+		toggle.a.a(drawerArrowDrawable, res);
+		NavigationView navigationView = (NavigationView) this.findViewById(R.id.nav_view);
+		navigationView.setItemIconTintList(null);
+		navigationView.setNavigationItemSelectedListener(this);
+
+
+
+		//my daraboaed implementation
+
+
+		dashboardRecycler = (RecyclerView) findViewById(R.id.rv_load_dashboard);
+		dashboardRecycler.setHasFixedSize(true);
+		// vertical orientation, not reversed
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+		dashboardRecycler.setLayoutManager(linearLayoutManager);
+
+		// Stays null if the asset cannot be read.
+		String ukhaneData = null;
+		try {
+			InputStream is = getApplicationContext().getAssets().open("jaibhim_ukhane.json");
+			int size = is.available();
+
+			byte[] buffer = new byte[size];
+
+			is.read(buffer);
+
+			is.close();
+
+			ukhaneData = new String(buffer, StandardCharsets.UTF_8);
+		} catch (IOException ex) {
+			ex.printStackTrace();
+		}
+
+		// Parse...
+		try {
+			JSONObject dataObj = new JSONObject(ukhaneData);
+
+			JSONArray ukhaneArray= dataObj.getJSONArray("data");
+
+			for(int i=0;i<ukhaneArray.length();i++)
+			{
+				JSONObject dataUkhaneObject = ukhaneArray.getJSONObject(i);
+
+				// Each element must have id, fact and category. A missing key throws JSONException
+				// and ends the loop, and facts added so far are kept.
+				String id = dataUkhaneObject.getString("id");
+				String fact = dataUkhaneObject.getString("fact");
+				String category = dataUkhaneObject.getString("category");
+
+				Fact _fact = new Fact();
+				_fact.text = fact;
+
+				facts.add(_fact);
+			}
+
+
+
+
+
+		} catch (JSONException error)
+		{
+			error.printStackTrace();
+		}
+
+
+		ImageAdapter imageAdapter1=new ImageAdapter(this, facts);
+
+		String adsUnitId = getResources().getString(R.string.native_ad_id);
+		String adsUnitType = "medium";
+
+		NativeAdAdapter.Builder builder = new NativeAdAdapter.Builder(null);
+		builder.adUnitId = adsUnitId;
+		// adsUnitType is fixed to "medium", so adType is 1. "small" would give 0, and anything
+		// else gives 2.
+		if (adsUnitType.toLowerCase().equals("small")) {
+			builder.adType = 0;
+		} else if (adsUnitType.toLowerCase().equals("medium")) {
+			builder.adType = 1;
+		} else {
+			builder.adType = 2;
+		}
+		builder.adCount = 4;
+		builder.listener = imageAdapter1;
+		builder.layout = R.layout.item_admob_native_ad_outline;
+		builder.adContainerId = R.id.ad_container;
+		builder.repeatPlacement = true;
+		// This replaces the 4 set above, so the adapter is built with adCount 3.
+		builder.adCount = 3;
+
+		adapter = new NativeAdAdapter(builder, null);
+
+
+
+		dashboardRecycler.setAdapter(adapter);
+
+
+		// notify the adapter's observers that the data set changed
+		adapter.a.b();
+
+
+
+		//admob banner Ad
+		final c.c.b.a.a.x.c_2 initializationListener = new c.c.b.a.a.x.c_2()
+		{
+			@Override
+			public void a(c.c.b.a.a.x.b_2 initializationStatus) { }
+		};
+
+		// initialize the mobile ads SDK once per process
+		bn2 adsManager = bn2.e();
+		// The lock on adsManager.b lets only one caller set d and start initialization. A later
+		// call that finds d set only adds its listener.
+		synchronized (adsManager.b) {
+			if (adsManager.d) {
+				bn2.e().a.add(initializationListener);
+			} else if (adsManager.e) {
+				adsManager.a();
+			} else {
+				adsManager.d = true;
+				bn2.e().a.add(initializationListener);
+				try {
+					// Created on first use and reused after that.
+					if (ua.b == null) {
+						ua.b = new ua();
+					}
+					ua.b.a(this, null);
+					adsManager.d(this);
+					adsManager.c_4.G0(adsManager.new a_2(null));
+					adsManager.c_4.U4(new bb());
+					adsManager.c_4.D0();
+					yl2 adsService = adsManager.c_4;
+					en2 initTask = new en2(adsManager, this);
+					adsService.I6(null, new c.c.b.a.c.b_2<>(initTask));
+					l0.a(this);
+					y<Boolean> initFlag = l0.R2;
+					// When the flag is off and b() does not end in "0", a dn2 task holding the
+					// listener is posted to lk.b.
+					if (!nk2.j.f.a(initFlag).booleanValue() && !adsManager.b().endsWith("0")) {
+						c.c.b.a.a.w.a_2.k3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+						adsManager.h = new gn2(adsManager);
+						lk.b.post(new dn2(adsManager, initializationListener));
+					}
+				} catch (RemoteException initError) {
+					c.c.b.a.a.w.a_2.X2("MobileAdsSettingManager initialization failed", initError);
+				}
+			}
+		}
+		adView = (AdView) findViewById(R.id.adView);
+		c.c.b.a.a.e.a_2 adRequestBuilder = new c.c.b.a.a.e.a_2();
+		final c.c.b.a.a.e adRequest = new c.c.b.a.a.e(adRequestBuilder);
+		adView.a(adRequest);
+
+
+		//native ad
+		String adUnit = getResources().getString(R.string.native_ad_id);
+		c.c.b.a.a.w.a_2.l(this, "context cannot be null");
+		dk2 clientFactory = nk2.j.b;
+		bb adapterCreator = new bb();
+		bl2 builderNative = (bl2) new ik2(clientFactory, this, adUnit, adapterCreator).b(this, false);
+		c.c.b.a.a.c_2 adListener = new c.c.b.a.a.c_2() {
+			@Override
+			public void v(l adError) {
+
+			}
+		};
+		try {
+			// Each registration fails on its own. The error is logged and loading goes on.
+			builderNative.z0(new jj2(adListener));
+		} catch (RemoteException listenerError) {
+			c.c.b.a.a.w.a_2.X2("Failed to set AdListener.", listenerError);
+		}
+		k.a_2 nativeAdListener = new k.a_2()
+		{
+			@Override
+			public void m(k unifiedNativeAd) {
+				// nativeAd is null until a native ad loads, and a back press before then builds
+				// the exit dialog with null.
+				nativeAd = unifiedNativeAd;
+
+			}
+		};
+		try {
+			builderNative.r5(new p5(nativeAdListener));
+		} catch (RemoteException listenerError) {
+			c.c.b.a.a.w.a_2.X2("Failed to add google native ad listener", listenerError);
+		}
+
+		c.c.b.a.a.d_2 adLoader = null;
+		try {
+			wk2 loader = builderNative.s4();
+			adLoader = new c.c.b.a.a.d_2(this, loader);
+		} catch (RemoteException buildError) {
+			c.c.b.a.a.w.a_2.R2("Failed to build AdLoader.", buildError);
+		}
+		xm2 requestParams = new xm2();
+		requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+		ym2 nativeRequest = new ym2(requestParams);
+		try {
+			adLoader.b.e1(qj2.a(adLoader.a, nativeRequest));
+		} catch (RemoteException loadError) {
+			c.c.b.a.a.w.a_2.R2("Failed to load ad.", loadError);
+		}
+	}
+
+
+
+
+
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId())
+		{
+			case R.id.item_rate_us:
+			{
+				// configure the rating prompt and count this launch
+				d.a.a.a_2 appRate = d.a.a.a_2.b(this);
+				// With d = 2, the dialog needs at least two stored launches unless f is set.
+				appRate.c = 0;
+				appRate.d = 2;
+				appRate.e = 2;
+				d.a.a.e dialogOptions = appRate.b;
+				dialogOptions.a = true;
+				appRate.f = false;
+				DialogCallback callback = new DialogCallback(this);
+				dialogOptions.b = new WeakReference<>(callback);
+				// The install date is written only while it is still 0, so the first tap records
+				// it.
+				if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+					SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+					installEditor.putLong("android_rate_install_date", new Date().getTime());
+					installEditor.apply();
+				}
+				Context rateContext = appRate.a;
+				// The count goes up on every tap of this item. For example, stored 1 becomes 2,
+				// which meets d = 2.
+				int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+				SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+				launchEditor.putInt("android_rate_launch_times", launchTimes);
+				launchEditor.apply();
+
+				// show the rating dialog when the conditions are met
+				d.a.a.a_2 rateState = d.a.a.a_2.g;
+				// The dialog shows if g.f is set. Otherwise it needs the agree flag (default
+				// true), a launch count of at least g.d, and a_2.a passing for both the install
+				// date with g.c and the remind interval with g.e.
+				boolean shouldShow = rateState.f
+						|| (rateState.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
+						&& rateState.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateState.d
+						&& d.a.a.a_2.a(rateState.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rateState.c)
+						&& d.a.a.a_2.a(rateState.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rateState.e));
+				if (shouldShow) {
+					d.a.a.a_2 rateInstance = d.a.a.a_2.g;
+					// No dialog is shown while the activity is finishing.
+					if (!isFinishing()) {
+						d.a.a.e options = rateInstance.b;
+						int sdkVersion = Build.VERSION.SDK_INT;
+						AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this,
+								sdkVersion == 21 || sdkVersion == 22 ? R.style.CustomLollipopDialogStyle : 0);
+						dialogBuilder.setMessage(getString(R.string.rate_dialog_message));
+						dialogBuilder.setTitle(getString(R.string.rate_dialog_title));
+						dialogBuilder.setCancelable(false);
+						Reference<f> listenerRef = options.b;
+						f buttonListener;
+						// The callback is held through a weak reference, so the buttons may get a
+						// null listener.
+						if (listenerRef != null) {
+							buttonListener = listenerRef.get();
+						} else {
+							buttonListener = null;
+						}
+						dialogBuilder.setPositiveButton(getString(R.string.rate_dialog_ok), new d.a.a.b_2(options, this, buttonListener));
+						// The neutral button is added only when options.a is set.
+						if (options.a) {
+							dialogBuilder.setNeutralButton(getString(R.string.rate_dialog_cancel), new d.a.a.c_2(this, buttonListener));
+						}
+						dialogBuilder.setNegativeButton(getString(R.string.rate_dialog_no), new d.a.a.d_2(this, buttonListener));
+						dialogBuilder.create().show();
+					}
+				}
+
+				return true;
+			}
+			case R.id.item_share:
+				try
+				{
+					Intent i = new Intent(Intent.ACTION_SEND);
+					i.setType("text/plain");
+					i.putExtra(Intent.EXTRA_SUBJECT, "My application name");
+					String sAux = "\nBuddhist Ukhane and Jai Bhim Ukhane App for for Bride & Groom.\n Kindly Download and Share app with your Family & friends . Click on the Below Link To Get the application.\n\n";
+					sAux = sAux + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+					i.putExtra(Intent.EXTRA_TEXT, sAux);
+					startActivity(Intent.createChooser(i, "choose one"));
+				}
+				catch (Exception e)
+				{
+				}
+				return true;
+		}
+
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		try
+		{
+			// Closes the exit dialog with the activity. A failure is logged, and super.onDestroy
+			// still runs.
+			if (rateDialog != null)rateDialog.dismiss();
+		}
+		catch (Exception e)
+		{e.printStackTrace();}
+		super.onDestroy();
+	}
+
+
+	@Override
+	public void onBackPressed()
+	{
+		// A second back press within 2000 ms calls f.a(). The first press shows the exit dialog
+		// and sets the flag.
+		if (backPressedOnce){
+			f.a();
+		}else{
+			this.backPressedOnce = true;
+			rateDialog = new ExitDialog(this, nativeAd);
+
+
+			rateDialog.show();
+
+			// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. This must run after
+			// show().
+			rateDialog.getWindow().setLayout(-1, -2);
+
+			// The Handler uses this thread's looper. It clears the flag after 2000 ms, so a later
+			// press starts over.
+			new Handler().postDelayed(new Runnable()
+			{
+
+				@Override
+				public void run()
+				{
+					backPressedOnce = false;
+				}
+			}, 2000);
+		}
+
+
+	}
+}
