@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.Menu;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -19,11 +20,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.AboutAdapter;
 import app.ui.DialogCallback;
+import app.ui.DismissButtonListener;
 import app.ui.ExitDialog;
 import app.ui.ImageAdapter;
 import app.ui.ads.NativeAdAdapter;
 import app.ui.model.Fact;
+import app.ui.model.OtherApp;
 
 import b.b.c.j;
 import b.b.e.a.d_2;
@@ -82,7 +86,7 @@ public class MainActivity extends j implements NavigationView.a_2
 	public NativeAdAdapter adapter;
 	public ExitDialog rateDialog;
 
-	public static Dialog activeDialog;
+	public static Dialog dialog;
 	public boolean backPressedOnce = false;
 	public k nativeAd;
 	public AdView adView;
@@ -429,6 +433,27 @@ public class MainActivity extends j implements NavigationView.a_2
 		return super.onOptionsItemSelected(item);
 	}
 
+	/** The drawer's one item: closes the drawer and shows our other apps. */
+	@Override
+	public boolean a(MenuItem item)
+	{
+		drawerLayout.setDrawerOpen(drawerLayout.e(Gravity.START), false);
+		String[] titles = getResources().getStringArray(R.array.other_app_titles);
+		String[] packageIds = getResources().getStringArray(R.array.other_app_ids);
+		ArrayList<OtherApp> otherApps = new ArrayList<>();
+		for (int i = 0; i < packageIds.length; i++) {
+			otherApps.add(new OtherApp(titles[i], R.drawable.other_app, packageIds[i]));
+		}
+		dialog = new Dialog(this);
+		dialog.setContentView(R.layout.layout_other_apps);
+		otherRecycler = (RecyclerView) dialog.findViewById(R.id.rv_other_apps);
+		otherRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+		otherRecycler.setAdapter(new AboutAdapter(otherApps, this));
+		dialog.findViewById(R.id.btn_close).setOnClickListener(new DismissButtonListener(this));
+		dialog.show();
+		return true;
+	}
+
 	@Override
 	public void onDestroy()
 	{
@@ -447,10 +472,10 @@ public class MainActivity extends j implements NavigationView.a_2
 	@Override
 	public void onBackPressed()
 	{
-		// A second back press within 2000 ms calls f.a(). The first press shows the exit dialog
-		// and sets the flag.
+		// A second back press within 2000 ms leaves the screen. The first press shows the exit
+		// dialog and sets the flag.
 		if (backPressedOnce){
-			f.a();
+			super.onBackPressed();
 		}else{
 			this.backPressedOnce = true;
 			rateDialog = new ExitDialog(this, nativeAd);
