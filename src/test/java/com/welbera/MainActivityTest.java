@@ -157,35 +157,34 @@ public class MainActivityTest {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    @Test
-    public void rateUsPromptsOnTheSecondTapAndLaterWaitsTwoDays() {
+    /** Taps "Rate us" twice, answers the prompt of the second tap and clears it. */
+    private void answerPrompt(int button) {
         assertNull(tapRateUs());
         AlertDialog prompt = tapRateUs();
         assertTrue(prompt.isShowing());
-        prompt.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        prompt.getButton(button).performClick();
         shadowOf(getMainLooper()).idle();
+        ShadowAlertDialog.reset();
+    }
+
+    @Test
+    public void rateUsPromptsOnTheSecondTapAndLaterWaitsTwoDays() {
+        answerPrompt(DialogInterface.BUTTON_NEUTRAL);
         long remind = activity.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0);
         assertTrue(System.currentTimeMillis() - remind < 60_000);
-        ShadowAlertDialog.reset();
         assertNull(tapRateUs());
     }
 
     @Test
     public void rateOpensTheStorePageAndStopsPrompts() {
-        tapRateUs();
-        tapRateUs().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
+        answerPrompt(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Uri.parse("market://details?id=com.welbera"), shadowOf(activity).getNextStartedActivity().getData());
-        ShadowAlertDialog.reset();
         assertNull(tapRateUs());
     }
 
     @Test
     public void noStopsPrompts() {
-        tapRateUs();
-        tapRateUs().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        ShadowAlertDialog.reset();
+        answerPrompt(DialogInterface.BUTTON_NEGATIVE);
         assertNull(tapRateUs());
     }
 
