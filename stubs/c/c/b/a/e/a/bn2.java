@@ -61,8 +61,9 @@ public class bn2 {
                 waiting = new ArrayList<>(bn2.this.a);
                 bn2.this.a.clear();
             }
+            b_2 status = bn2.this.a();
             for (c_2 listener : waiting) {
-                listener.a(bn2.this.a());
+                listener.a(status);
             }
         }
     }
