@@ -315,6 +315,7 @@ public class MainActivity extends j implements NavigationView.a_2
 			adLoader = new c.c.b.a.a.d_2(this, loader);
 		} catch (RemoteException buildError) {
 			c.c.b.a.a.w.a_2.R2("Failed to build AdLoader.", buildError);
+			return;
 		}
 		xm2 requestParams = new xm2();
 		requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ public class MainActivityTest {
     public void start() {
         // the rate prompt's state is one per process, and each test has an application of its own
         d.a.a.a_2.g = null;
+        c.c.b.a.e.a.bl2.buildFailure = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         shadowOf(getMainLooper()).idle();
     }
@@ -70,6 +72,14 @@ public class MainActivityTest {
         }
         assertEquals("Test ad", text(activity.getWindow().getDecorView(), R.id.adView));
         assertTrue(c.c.b.a.e.a.bn2.e().e);
+    }
+
+    @Test
+    public void startsWithoutNativeAdsWhenTheirLoaderCannotBeBuilt() {
+        c.c.b.a.e.a.bl2.buildFailure = new RemoteException("ads service died");
+        MainActivity started = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(text(row(started.dashboardRecycler, 0), R.id.tv_text).startsWith("A lamp of silver"));
     }
 
     @Test

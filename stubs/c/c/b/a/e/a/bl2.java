@@ -6,6 +6,8 @@ import android.os.RemoteException;
 public class bl2 {
     private final String adUnitId;
     private p5 adListener;
+    /** Set by a test to make the next builds fail as they do when the ads service has died. */
+    public static RemoteException buildFailure;
 
     public bl2(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -20,6 +22,9 @@ public class bl2 {
     }
 
     public wk2 s4() throws RemoteException {
+        if (buildFailure != null) {
+            throw buildFailure;
+        }
         return new wk2(adUnitId, adListener);
     }
 }
