@@ -114,7 +114,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Forced to 1080x1080 whatever the view's shape, so non-square cards are
                 // stretched.
                 Bitmap mBitmap = Bitmap.createScaledBitmap(bitmap, 1080, 1080, false);
-                mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
             } catch (IOException e) {
@@ -164,9 +164,10 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
     /**
-     * Writes the bitmap field as a full-size JPEG. It needs saveViewAsImage to have run first, or
-     * bitmap is null and the next steps throw. A folder that can't be created is only logged, so
-     * the write then fails into the catch and its toast.
+     * Writes the bitmap field as a full-size JPEG over the file that saveViewAsImage wrote. It
+     * needs saveViewAsImage to have run first, or savedFile and bitmap are null and this throws.
+     * A folder that can't be created is only logged, so the write then fails into the catch and
+     * its toast.
      */
     public void saveBitmapToFile() {
 // Gets the file save directory
@@ -177,7 +178,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             Log.e("ImagePreviewActivity", "Can't create directory to save the image");
         }
 // Save the image
-        savedPath = file.getPath() + File.separator + System.currentTimeMillis() + ".jpg";
+        savedPath = this.savedFile.getPath();
         File savedFile = new File(savedPath);
         FileOutputStream fos;
         try {
@@ -296,8 +297,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 c.c.b.a.a.w.a_2.e3("#007 Could not call remote method.", e);
                             }
                             if (!isLoaded) {
-                                // Every branch saves. Together with saveViewAsImage, each download
-                                // leaves a 1080x1080 PNG and a full-size JPEG.
+                                // Every branch saves, over the file that saveViewAsImage wrote.
                                 saveBitmapToFile();
                                 Log.d("TAG", "The interstitial wasn't loaded yet.");
                                 return;
@@ -329,6 +329,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/*");
                         Bitmap sharableBitmap = bitmap;
+                        viewAsImage.delete();
                         Uri imageUri = null;
                         try {
                             // Kept in app-specific storage; no separator between the name and the
@@ -346,11 +347,9 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                         } catch (IOException e) {
                             e.printStackTrace();
-
-
+                            Toast.makeText(context, "There was an issue sharing the image", Toast.LENGTH_SHORT).show();
+                            return;
                         }
-                        // If writing failed, imageUri is still null and the chooser opens with no
-                        // stream.
                         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                         context.startActivity(Intent.createChooser(shareIntent, "Share Image with"));
                     }

@@ -116,6 +116,7 @@ public class MainActivityTest {
         String[] toast = ShadowToast.getTextOfLatestToast().split("\n");
         assertEquals("Image Save in the Gallary", toast[0]);
         assertTrue(new File(toast[1]).length() > 0);
+        assertEquals(1, new File(toast[1]).getParentFile().list().length);
     }
 
     @Test
