@@ -17,7 +17,7 @@ import java.net.URLConnection;
  */
 public class FileProvider extends ContentProvider {
     /** The strategy for a provider that the manifest declares for this authority. */
-    public static PathStrategy a(Context context, String authority) {
+    public static PathStrategy getPathStrategy(Context context, String authority) {
         if (context.getPackageManager().resolveContentProvider(authority, 0) == null) {
             throw new IllegalArgumentException("No FileProvider declared for authority " + authority);
         }
@@ -31,7 +31,7 @@ public class FileProvider extends ContentProvider {
             this.authority = authority;
         }
 
-        public Uri b(File file) {
+        public Uri getUriForFile(File file) {
             return new Uri.Builder().scheme("content").authority(authority).path(file.getAbsolutePath()).build();
         }
     }

@@ -10,17 +10,17 @@ import java.util.List;
 
 /**
  * Stand-in for AndroidX DrawerLayout: a FrameLayout whose children with a layout_gravity are
- * drawers, drawn over the content and hidden until opened. The listeners in u are told when a
+ * drawers, drawn over the content and hidden until opened. Its listeners are told when a
  * drawer opens and closes.
  */
 public class DrawerLayout extends FrameLayout {
-    public interface Listener {
+    public interface DrawerListener {
         void onDrawerOpened(View drawer);
 
         void onDrawerClosed(View drawer);
     }
 
-    public List<Listener> u;
+    public List<DrawerListener> listeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,8 +34,8 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** The drawer laid out at this gravity (8388611 is Gravity.START), or null. */
-    public View e(int gravity) {
+    /** The drawer laid out at this gravity, or null. */
+    public View findDrawerWithGravity(int gravity) {
         int side = gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -48,14 +48,14 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean n(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public void setDrawerOpen(View drawer, boolean open) {
         drawer.setVisibility(open ? VISIBLE : GONE);
-        if (u != null) {
-            for (Listener listener : u) {
+        if (listeners != null) {
+            for (DrawerListener listener : listeners) {
                 if (open) {
                     listener.onDrawerOpened(drawer);
                 } else {

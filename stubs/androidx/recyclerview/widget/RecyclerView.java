@@ -37,10 +37,10 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.unregisterObserver(rebuild);
+            this.adapter.observable.unregisterObserver(rebuild);
         }
         this.adapter = adapter;
-        adapter.a.registerObserver(rebuild);
+        adapter.observable.registerObserver(rebuild);
         rebuild();
     }
 
@@ -59,13 +59,13 @@ public class RecyclerView extends ScrollView {
     }
 
     /** A short description of the list, its adapter and its layout manager. */
-    public String A() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layoutManager + ", context:" + getContext();
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** Its b() tells the list that the data changed. */
-        public final DataObservable a = new DataObservable();
+        /** Its notifyChanged() tells the list that the data changed. */
+        public final AdapterDataObservable observable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -82,8 +82,8 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    public static class DataObservable extends android.database.Observable<Runnable> {
-        public void b() {
+    public static class AdapterDataObservable extends android.database.Observable<Runnable> {
+        public void notifyChanged() {
             for (Runnable observer : mObservers) {
                 observer.run();
             }

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,6 +29,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,22 +67,21 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * The context must be an Activity or the cast throws. On API 23+ a b_3 activity is told the
-     * code before the request. Below 23, only an a_2 activity gets the posted runnable; any other
-     * activity gets nothing.
+     * The context must be an Activity or the cast throws. On API 23+ a validator activity is told
+     * the code before the request. Below 23, only a result-callback activity gets the posted
+     * runnable; any other activity gets nothing.
      */
     public static void requestPermissions(Context context, String[] strArr, int i) {
         Activity activity = (Activity) context;
-        if (Build.VERSION.SDK_INT >= 23) {
-            boolean hasValidator = activity instanceof b.i.b.b_2.b_3;
-            if (hasValidator) {
-                ((b.i.b.b_2.b_3) activity).b(i);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(i);
             }
             activity.requestPermissions(strArr, i);
             return;
         }
-        if (activity instanceof b.i.b.b_2.a_2) {
-            new Handler(Looper.getMainLooper()).post(new b.i.b.a_2(strArr, activity, i));
+        if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
+            new Handler(Looper.getMainLooper()).post(new ActivityCompat.PermissionResultTask(strArr, activity, i));
         }
     }
 
@@ -265,9 +267,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         viewHolder.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Result 0 is the granted state; anything else asks for permission instead of
-                // saving.
-                boolean result = b.i.c.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                // Anything but granted asks for permission instead of saving.
+                boolean result = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
 
                 if (result) {
                     File viewAsImage = saveViewAsImage(context, viewHolder.cardView);
@@ -322,7 +323,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             @Override
             public void onClick(View v) {
-                boolean result = b.i.c.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                boolean result = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
                 if (result) {
                     File viewAsImage = saveViewAsImage(context, viewHolder.cardView);
                     if (viewAsImage != null) {
@@ -343,7 +344,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             fos.close();
                             // The authority must match the FileProvider declared in the manifest,
                             // or this throws.
-                            imageUri = FileProvider.a(context, "com.welbera.fileprovider").b(shareFile);
+                            imageUri = FileProvider.getPathStrategy(context, "com.welbera.fileprovider").getUriForFile(shareFile);
 
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -14,7 +14,11 @@ import android.view.Menu;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,9 +32,6 @@ import app.ui.ImageAdapter;
 import app.ui.ads.NativeAdAdapter;
 import app.ui.model.Fact;
 import app.ui.model.OtherApp;
-
-import b.b.c.j;
-import b.b.e.a.d_2;
 
 import c.c.b.a.a.l;
 import c.c.b.a.a.u.k;
@@ -77,7 +78,7 @@ import org.json.JSONObject;
  * Main screen. It holds the drawer, the list of facts read from an asset with native ads mixed in,
  * a banner ad, the rate and share menu items, and exit on a second back press.
  */
-public class MainActivity extends j implements NavigationView.a_2
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
 {
 
 	public DrawerLayout drawerLayout;
@@ -99,31 +100,31 @@ public class MainActivity extends j implements NavigationView.a_2
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		p().y(toolbar);
-		q().p(R.string.app_name);
-		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		Toolbar toolbar = findViewById(R.id.toolbar);
+		getDelegate().setSupportActionBar(toolbar);
+		getSupportActionBar().setTitle(R.string.app_name);
+		drawerLayout = findViewById(R.id.drawer_layout);
 
-		b.b.c.c_2 toggle = new b.b.c.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 		// register the toggle as a drawer listener
-		if (this.drawerLayout.u == null) {
-			this.drawerLayout.u = new ArrayList<>();
+		if (this.drawerLayout.listeners == null) {
+			this.drawerLayout.listeners = new ArrayList<>();
 		}
-		this.drawerLayout.u.add(toggle);
-		// sync the indicator with the state of the start drawer (8388611 = Gravity.START)
-		View startDrawer = toggle.b.e(8388611);
+		this.drawerLayout.listeners.add(toggle);
+		// sync the indicator with the state of the start drawer
+		View startDrawer = toggle.drawerLayout.findDrawerWithGravity(Gravity.START);
 		// Uses 1.0f when the start drawer is open and 0 when it is closed.
-		toggle.e((startDrawer != null ? toggle.b.n(startDrawer) : false) ? 1.0f : 0f);
-		d_2 drawerArrowDrawable = toggle.c;
-		View currentDrawer = toggle.b.e(8388611);
-		int res = (currentDrawer != null ? toggle.b.n(currentDrawer) : false) ? toggle.e : toggle.d;
-		// f is set after the first warning, so it is logged at most once per toggle.
-		if (!toggle.f && !toggle.a.b()) {
+		toggle.setPosition((startDrawer != null ? toggle.drawerLayout.isDrawerOpen(startDrawer) : false) ? 1.0f : 0f);
+		DrawerArrowDrawable drawerArrowDrawable = toggle.slider;
+		View currentDrawer = toggle.drawerLayout.findDrawerWithGravity(Gravity.START);
+		int res = (currentDrawer != null ? toggle.drawerLayout.isDrawerOpen(currentDrawer) : false) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+		// The flag is set after the first warning, so it is logged at most once per toggle.
+		if (!toggle.warnedForDisplayHomeAsUp && !toggle.activityImpl.isNavigationVisible()) {
 			Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-			toggle.f = true;
+			toggle.warnedForDisplayHomeAsUp = true;
 		}
-		toggle.a.a(drawerArrowDrawable, res);
-		NavigationView navigationView = (NavigationView) this.findViewById(R.id.nav_view);
+		toggle.activityImpl.setActionBarUpIndicator(drawerArrowDrawable, res);
+		NavigationView navigationView = this.findViewById(R.id.nav_view);
 		navigationView.setItemIconTintList(null);
 		navigationView.setNavigationItemSelectedListener(this);
 
@@ -132,10 +133,10 @@ public class MainActivity extends j implements NavigationView.a_2
 		//my daraboaed implementation
 
 
-		dashboardRecycler = (RecyclerView) findViewById(R.id.rv_load_dashboard);
+		dashboardRecycler = findViewById(R.id.rv_load_dashboard);
 		dashboardRecycler.setHasFixedSize(true);
-		// vertical orientation, not reversed
-		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+		// not reversed
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
 		dashboardRecycler.setLayoutManager(linearLayoutManager);
 
 		// Stays null if the asset cannot be read.
@@ -218,8 +219,7 @@ public class MainActivity extends j implements NavigationView.a_2
 		dashboardRecycler.setAdapter(adapter);
 
 
-		// notify the adapter's observers that the data set changed
-		adapter.a.b();
+		adapter.observable.notifyChanged();
 
 
 
@@ -269,7 +269,7 @@ public class MainActivity extends j implements NavigationView.a_2
 				}
 			}
 		}
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		c.c.b.a.a.e.a_2 adRequestBuilder = new c.c.b.a.a.e.a_2();
 		final c.c.b.a.a.e adRequest = new c.c.b.a.a.e(adRequestBuilder);
 		adView.a(adRequest);
@@ -436,9 +436,9 @@ public class MainActivity extends j implements NavigationView.a_2
 
 	/** The drawer's one item: closes the drawer and shows our other apps. */
 	@Override
-	public boolean a(MenuItem item)
+	public boolean onNavigationItemSelected(MenuItem item)
 	{
-		drawerLayout.setDrawerOpen(drawerLayout.e(Gravity.START), false);
+		drawerLayout.setDrawerOpen(drawerLayout.findDrawerWithGravity(Gravity.START), false);
 		String[] titles = getResources().getStringArray(R.array.other_app_titles);
 		String[] packageIds = getResources().getStringArray(R.array.other_app_ids);
 		ArrayList<OtherApp> otherApps = new ArrayList<>();
@@ -447,8 +447,8 @@ public class MainActivity extends j implements NavigationView.a_2
 		}
 		dialog = new Dialog(this);
 		dialog.setContentView(R.layout.layout_other_apps);
-		otherRecycler = (RecyclerView) dialog.findViewById(R.id.rv_other_apps);
-		otherRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+		otherRecycler = dialog.findViewById(R.id.rv_other_apps);
+		otherRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
 		otherRecycler.setAdapter(new AboutAdapter(otherApps, this));
 		dialog.findViewById(R.id.btn_close).setOnClickListener(new DismissButtonListener(this));
 		dialog.show();
@@ -484,9 +484,8 @@ public class MainActivity extends j implements NavigationView.a_2
 
 			rateDialog.show();
 
-			// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. This must run after
-			// show().
-			rateDialog.getWindow().setLayout(-1, -2);
+			// This must run after show().
+			rateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 			// The Handler uses this thread's looper. It clears the flag after 2000 ms, so a later
 			// press starts over.

@@ -30,7 +30,7 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public NativeAdAdapter(Builder builder, Object unused) {
         config = builder;
         // a change of the wrapped adapter's data reaches this adapter's list
-        builder.listener.a.registerObserver(a::b);
+        builder.listener.observable.registerObserver(observable::notifyChanged);
     }
 
     public boolean isAd(int position) {

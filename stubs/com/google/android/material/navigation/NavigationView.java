@@ -15,12 +15,11 @@ import android.widget.TextView;
  * layout names in the menu attribute. Tapping an item tells the listener.
  */
 public class NavigationView extends LinearLayout {
-    /** The item-selected listener (obfuscated name kept). */
-    public interface a_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
-    private a_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +43,7 @@ public class NavigationView extends LinearLayout {
         row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), null, null, null);
         row.setOnClickListener(view -> {
             if (listener != null) {
-                listener.a(item);
+                listener.onNavigationItemSelected(item);
             }
         });
         addView(row);
@@ -57,7 +56,7 @@ public class NavigationView extends LinearLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }
