@@ -59,7 +59,12 @@ import c.c.b.a.e.a.ym2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-import d.a.a.f;
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.DialogOptions;
+import hotchemi.android.rate.LaterButtonListener;
+import hotchemi.android.rate.NeverButtonListener;
+import hotchemi.android.rate.OnClickButtonListener;
+import hotchemi.android.rate.RateButtonListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -347,54 +352,53 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			case R.id.item_rate_us:
 			{
 				// configure the rating prompt and count this launch
-				d.a.a.a_2 appRate = d.a.a.a_2.b(this);
-				// With d = 2, the dialog needs at least two stored launches unless f is set.
-				appRate.c = 0;
-				appRate.d = 2;
-				appRate.e = 2;
-				d.a.a.e dialogOptions = appRate.b;
-				dialogOptions.a = true;
-				appRate.f = false;
+				AppRate appRate = AppRate.with(this);
+				// The dialog needs at least two stored launches unless isDebug is set.
+				appRate.installDate = 0;
+				appRate.launchTimes = 2;
+				appRate.remindInterval = 2;
+				DialogOptions dialogOptions = appRate.options;
+				dialogOptions.showNeutralButton = true;
+				appRate.isDebug = false;
 				DialogCallback callback = new DialogCallback(this);
-				dialogOptions.b = new WeakReference<>(callback);
+				dialogOptions.listener = new WeakReference<>(callback);
 				// The install date is written only while it is still 0, so the first tap records
 				// it.
-				if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-					SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+				if (appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+					SharedPreferences.Editor installEditor = appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
 					installEditor.putLong("android_rate_install_date", new Date().getTime());
 					installEditor.apply();
 				}
-				Context rateContext = appRate.a;
+				Context rateContext = appRate.context;
 				// The count goes up on every tap of this item. For example, stored 1 becomes 2,
-				// which meets d = 2.
-				int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-				SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+				// which meets launchTimes = 2.
+				int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+				SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
 				launchEditor.putInt("android_rate_launch_times", launchTimes);
 				launchEditor.apply();
 
 				// show the rating dialog when the conditions are met
-				d.a.a.a_2 rateState = d.a.a.a_2.g;
-				// The dialog shows if g.f is set. Otherwise it needs the agree flag (default
-				// true), a launch count of at least g.d, and a_2.a passing for both the install
-				// date with g.c and the remind interval with g.e.
-				boolean shouldShow = rateState.f
-						|| (rateState.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-						&& rateState.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateState.d
-						&& d.a.a.a_2.a(rateState.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rateState.c)
-						&& d.a.a.a_2.a(rateState.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rateState.e));
+				AppRate rateState = AppRate.singleton;
+				// The dialog shows if isDebug is set. Otherwise it needs the agree flag (default
+				// true), a launch count of at least launchTimes, and isOverDate passing for both
+				// the install date with installDate and the remind interval with remindInterval.
+				boolean shouldShow = rateState.isDebug
+						|| (rateState.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
+						&& rateState.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= rateState.launchTimes
+						&& AppRate.isOverDate(rateState.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L), rateState.installDate)
+						&& AppRate.isOverDate(rateState.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_remind_interval", 0L), rateState.remindInterval));
 				if (shouldShow) {
-					d.a.a.a_2 rateInstance = d.a.a.a_2.g;
 					// No dialog is shown while the activity is finishing.
 					if (!isFinishing()) {
-						d.a.a.e options = rateInstance.b;
+						DialogOptions options = rateState.options;
 						int sdkVersion = Build.VERSION.SDK_INT;
 						AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this,
-								sdkVersion == 21 || sdkVersion == 22 ? R.style.CustomLollipopDialogStyle : 0);
+								sdkVersion == Build.VERSION_CODES.LOLLIPOP || sdkVersion == Build.VERSION_CODES.LOLLIPOP_MR1 ? R.style.CustomLollipopDialogStyle : 0);
 						dialogBuilder.setMessage(getString(R.string.rate_dialog_message));
 						dialogBuilder.setTitle(getString(R.string.rate_dialog_title));
 						dialogBuilder.setCancelable(false);
-						Reference<f> listenerRef = options.b;
-						f buttonListener;
+						Reference<OnClickButtonListener> listenerRef = options.listener;
+						OnClickButtonListener buttonListener;
 						// The callback is held through a weak reference, so the buttons may get a
 						// null listener.
 						if (listenerRef != null) {
@@ -402,12 +406,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 						} else {
 							buttonListener = null;
 						}
-						dialogBuilder.setPositiveButton(getString(R.string.rate_dialog_ok), new d.a.a.b_2(options, this, buttonListener));
-						// The neutral button is added only when options.a is set.
-						if (options.a) {
-							dialogBuilder.setNeutralButton(getString(R.string.rate_dialog_cancel), new d.a.a.c_2(this, buttonListener));
+						dialogBuilder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateButtonListener(options, this, buttonListener));
+						// The neutral button is added only when showNeutralButton is set.
+						if (options.showNeutralButton) {
+							dialogBuilder.setNeutralButton(getString(R.string.rate_dialog_cancel), new LaterButtonListener(this, buttonListener));
 						}
-						dialogBuilder.setNegativeButton(getString(R.string.rate_dialog_no), new d.a.a.d_2(this, buttonListener));
+						dialogBuilder.setNegativeButton(getString(R.string.rate_dialog_no), new NeverButtonListener(this, buttonListener));
 						dialogBuilder.create().show();
 					}
 				}

@@ -39,7 +39,7 @@ public class MainActivityTest {
     @Before
     public void start() {
         // the rate prompt's state is one per process, and each test has an application of its own
-        d.a.a.a_2.g = null;
+        hotchemi.android.rate.AppRate.singleton = null;
         c.c.b.a.e.a.bl2.buildFailure = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         shadowOf(getMainLooper()).idle();

@@ -1,16 +1,16 @@
-package d.a.a;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Stand-in for the rate prompt's "rate" button (obfuscated name kept): opens the store page and stops further prompts. */
-public class b_2 implements DialogInterface.OnClickListener {
+/** Stand-in for the rate prompt's "rate" button: opens the store page and stops further prompts. */
+public class RateButtonListener implements DialogInterface.OnClickListener {
     private final Context context;
-    private final f listener;
+    private final OnClickButtonListener listener;
 
-    public b_2(e options, Context context, f listener) {
+    public RateButtonListener(DialogOptions options, Context context, OnClickButtonListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -18,9 +18,9 @@ public class b_2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
-        a_2.stopPrompts(context);
+        AppRate.stopPrompts(context);
         if (listener != null) {
-            listener.a(1);
+            listener.onClickButton(1);
         }
     }
 }
