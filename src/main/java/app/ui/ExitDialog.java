@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import c.c.b.a.a.u.k;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.welbera.R;
 import com.welbera.nativeads.TemplateView;
 
@@ -17,9 +16,9 @@ import com.welbera.nativeads.TemplateView;
  */
 public class ExitDialog extends Dialog {
     public Activity activity ;
-    public k nativeAd;
+    public UnifiedNativeAd nativeAd;
 
-    public ExitDialog(Activity activity,k next){
+    public ExitDialog(Activity activity,UnifiedNativeAd next){
         super(activity);
         this.activity = activity;
         nativeAd = next;

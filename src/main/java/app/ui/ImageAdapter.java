@@ -36,10 +36,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.model.TextItem;
 
-import c.c.b.a.a.k;
-import c.c.b.a.e.a.cn2;
-import c.c.b.a.e.a.el2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.internal.ads.InterstitialAdManager;
+import com.google.android.gms.internal.ads.LoadedInterstitialAd;
 import com.welbera.R;
 
 import java.io.File;
@@ -57,7 +58,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public Bitmap bitmap;
     public static final int REQUEST_WRITE_STORAGE_REQUEST_CODE = 200;
     public String savedPath;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public final List<Object> items;
     /**
      * The caller's onRequestPermissionsResult sees code 200.
@@ -226,10 +227,10 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // A new interstitial is created and loaded on every bind and replaces the field. Every
         // row's download button uses whichever was bound last.
-        interstitialAd = new k(context);
-        interstitialAd.c(context.getResources().getString(R.string.interstitialAd_ads_id));
-        interstitialAd.a(new c.c.b.a.a.e(new c.c.b.a.a.e.a_2()));
-        interstitialAd.b(new InterstitialAdListener(this));
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(context.getResources().getString(R.string.interstitialAd_ads_id));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         // Throws ClassCastException for an item that is not a TextItem.
         TextItem item = (TextItem) items.get(position);
@@ -283,19 +284,15 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         if (isConnected) {
 
                             boolean isLoaded = false;
-                            cn2 adManager = interstitialAd.a;
+                            InterstitialAdManager adManager = interstitialAd.manager;
                             Objects.requireNonNull(adManager);
                             try {
-                                // Keeps the RemoteException catch valid for the compiler
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
-                                el2 adInterface = adManager.e;
+                                LoadedInterstitialAd adInterface = adManager.loadedAd;
                                 if (adInterface != null) {
-                                    isLoaded = adInterface.i0();
+                                    isLoaded = adInterface.isLoaded();
                                 }
                             } catch (RemoteException e) {
-                                c.c.b.a.a.w.a_2.e3("#007 Could not call remote method.", e);
+                                AdsLog.warn("#007 Could not call remote method.", e);
                             }
                             if (!isLoaded) {
                                 // Every branch saves, over the file that saveViewAsImage wrote.
@@ -305,7 +302,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             }
 
                             // The save below runs at once, not when the ad closes.
-                            interstitialAd.e();
+                            interstitialAd.show();
                             saveBitmapToFile();
 
                         } else {

@@ -1,30 +1,32 @@
 package app.ui;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Every ad callback is empty; the adapter argument is not kept.
  */
-public class InterstitialAdListener extends c.c.b.a.a.c_2 {
+public class InterstitialAdListener extends AdListener {
     public InterstitialAdListener(ImageAdapter mainAdapter) {
     }
     @Override
-    public void r(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
     @Override
-    public void q() {
-
-    }
-
-    @Override
-    public void z() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void B() {
+    public void onAdOpened() {
+
     }
 
     @Override
-    public void E() {
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdClicked() {
 
     }
 }

@@ -5,6 +5,9 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public class StringUtils {
@@ -68,13 +71,13 @@ public class StringUtils {
     }
 
     public static RemoteException toRemoteException(String message, Throwable th) {
-        // Only R2 receives the message and cause; the returned exception carries neither.
-        c.c.b.a.a.w.a_2.R2(message, th);
+        // Only the log receives the message and cause; the returned exception carries neither.
+        AdsLog.error(message, th);
         return new RemoteException();
     }
 
-    public static c.c.b.a.c.a_2 readInterface(Parcel parcel) {
-        c.c.b.a.c.a_2 asInterface = c.c.b.a.c.a_2.a_3.Q0(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(Parcel parcel) {
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so the caller must not read from it afterwards.
         parcel.recycle();
         return asInterface;

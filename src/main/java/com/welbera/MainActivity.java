@@ -33,30 +33,36 @@ import app.ui.ads.NativeAdAdapter;
 import app.ui.model.Fact;
 import app.ui.model.OtherApp;
 
-import c.c.b.a.a.l;
-import c.c.b.a.a.u.k;
-import c.c.b.a.e.a.bb;
-import c.c.b.a.e.a.bl2;
-import c.c.b.a.e.a.bn2;
-import c.c.b.a.e.a.dk2;
-import c.c.b.a.e.a.dn2;
-import c.c.b.a.e.a.en2;
-import c.c.b.a.e.a.gn2;
-import c.c.b.a.e.a.ik2;
-import c.c.b.a.e.a.jj2;
-import c.c.b.a.e.a.l0;
-import c.c.b.a.e.a.lk;
-import c.c.b.a.e.a.nk2;
-import c.c.b.a.e.a.p5;
-import c.c.b.a.e.a.qj2;
-import c.c.b.a.e.a.ua;
-import c.c.b.a.e.a.wk2;
-import c.c.b.a.e.a.xm2;
-import c.c.b.a.e.a.y;
-import c.c.b.a.e.a.yl2;
-import c.c.b.a.e.a.ym2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCreator;
+import com.google.android.gms.internal.ads.AdRequestParams;
+import com.google.android.gms.internal.ads.AdRequestParamsBuilder;
+import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsInitializationStatus;
+import com.google.android.gms.internal.ads.AdsRegistry;
+import com.google.android.gms.internal.ads.AppSettings;
+import com.google.android.gms.internal.ads.AppSettingsTask;
+import com.google.android.gms.internal.ads.ClientFactory;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.InitializationStatusTask;
+import com.google.android.gms.internal.ads.MainThread;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.MobileAdsSettingService;
+import com.google.android.gms.internal.ads.NativeAdLoader;
+import com.google.android.gms.internal.ads.UnifiedNativeAdListenerWrapper;
 import com.google.android.material.navigation.NavigationView;
 
 import hotchemi.android.rate.AppRate;
@@ -94,7 +100,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 	public static Dialog dialog;
 	public boolean backPressedOnce = false;
-	public k nativeAd;
+	public UnifiedNativeAd nativeAd;
 	public AdView adView;
 
 	public final List<Object> facts = new ArrayList<>();
@@ -229,79 +235,79 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 		//admob banner Ad
-		final c.c.b.a.a.x.c_2 initializationListener = new c.c.b.a.a.x.c_2()
+		final OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener()
 		{
 			@Override
-			public void a(c.c.b.a.a.x.b_2 initializationStatus) { }
+			public void onInitializationComplete(InitializationStatus initializationStatus) { }
 		};
 
 		// initialize the mobile ads SDK once per process
-		bn2 adsManager = bn2.e();
-		// The lock on adsManager.b lets only one caller set d and start initialization. A later
-		// call that finds d set only adds its listener.
-		synchronized (adsManager.b) {
-			if (adsManager.d) {
-				bn2.e().a.add(initializationListener);
-			} else if (adsManager.e) {
-				adsManager.a();
+		MobileAdsSettingManager adsManager = MobileAdsSettingManager.getInstance();
+		// The lock lets only one caller set isInitializing and start initialization. A later
+		// call that finds it set only adds its listener.
+		synchronized (adsManager.lock) {
+			if (adsManager.isInitializing) {
+				MobileAdsSettingManager.getInstance().listeners.add(initializationListener);
+			} else if (adsManager.isInitialized) {
+				adsManager.getInitializationStatus();
 			} else {
-				adsManager.d = true;
-				bn2.e().a.add(initializationListener);
+				adsManager.isInitializing = true;
+				MobileAdsSettingManager.getInstance().listeners.add(initializationListener);
 				try {
 					// Created on first use and reused after that.
-					if (ua.b == null) {
-						ua.b = new ua();
+					if (AppSettings.instance == null) {
+						AppSettings.instance = new AppSettings();
 					}
-					ua.b.a(this, null);
-					adsManager.d(this);
-					adsManager.c_4.G0(adsManager.new a_2(null));
-					adsManager.c_4.U4(new bb());
-					adsManager.c_4.D0();
-					yl2 adsService = adsManager.c_4;
-					en2 initTask = new en2(adsManager, this);
-					adsService.I6(null, new c.c.b.a.c.b_2<>(initTask));
-					l0.a(this);
-					y<Boolean> initFlag = l0.R2;
-					// When the flag is off and b() does not end in "0", a dn2 task holding the
-					// listener is posted to lk.b.
-					if (!nk2.j.f.a(initFlag).booleanValue() && !adsManager.b().endsWith("0")) {
-						c.c.b.a.a.w.a_2.k3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-						adsManager.h = new gn2(adsManager);
-						lk.b.post(new dn2(adsManager, initializationListener));
+					AppSettings.instance.initialize(this, null);
+					adsManager.connectToSettingService(this);
+					adsManager.settingService.setInitializationCallback(adsManager.new InitializationCallback(null));
+					adsManager.settingService.setAdapterCreator(new AdapterCreator());
+					adsManager.settingService.initialize();
+					MobileAdsSettingService adsService = adsManager.settingService;
+					AppSettingsTask initTask = new AppSettingsTask(adsManager, this);
+					adsService.runSettingsTask(null, new ObjectWrapper<>(initTask));
+					AdsFlags.initialize(this);
+					Flag<Boolean> initFlag = AdsFlags.INITIALIZATION_AVAILABLE;
+					// When the flag is off and the version does not end in "0", a task holding the
+					// listener is posted to the main thread.
+					if (!AdsRegistry.instance.flagReader.read(initFlag).booleanValue() && !adsManager.getVersionString().endsWith("0")) {
+						AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+						adsManager.unavailableStatus = new AdsInitializationStatus(adsManager);
+						MainThread.handler.post(new InitializationStatusTask(adsManager, initializationListener));
 					}
 				} catch (RemoteException initError) {
-					c.c.b.a.a.w.a_2.X2("MobileAdsSettingManager initialization failed", initError);
+					AdsLog.error("MobileAdsSettingManager initialization failed", initError);
 				}
 			}
 		}
 		adView = findViewById(R.id.adView);
-		c.c.b.a.a.e.a_2 adRequestBuilder = new c.c.b.a.a.e.a_2();
-		final c.c.b.a.a.e adRequest = new c.c.b.a.a.e(adRequestBuilder);
-		adView.a(adRequest);
+		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+		final AdRequest adRequest = new AdRequest(adRequestBuilder);
+		adView.loadAd(adRequest);
 
 
 		//native ad
 		String adUnit = getResources().getString(R.string.native_ad_id);
-		c.c.b.a.a.w.a_2.l(this, "context cannot be null");
-		dk2 clientFactory = nk2.j.b;
-		bb adapterCreator = new bb();
-		bl2 builderNative = (bl2) new ik2(clientFactory, this, adUnit, adapterCreator).b(this, false);
-		c.c.b.a.a.c_2 adListener = new c.c.b.a.a.c_2() {
+		AdsLog.checkNotNull(this, "context cannot be null");
+		ClientFactory clientFactory = AdsRegistry.instance.clientFactory;
+		AdapterCreator adapterCreator = new AdapterCreator();
+		AdLoaderBuilder builderNative = new AdLoaderBuilderCreator(clientFactory, this, adUnit, adapterCreator).create(this, false);
+		AdListener adListener = new AdListener() {
 			@Override
-			public void v(l adError) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 
 			}
 		};
 		try {
 			// Each registration fails on its own. The error is logged and loading goes on.
-			builderNative.z0(new jj2(adListener));
+			builderNative.setAdListener(new AdListenerWrapper(adListener));
 		} catch (RemoteException listenerError) {
-			c.c.b.a.a.w.a_2.X2("Failed to set AdListener.", listenerError);
+			AdsLog.error("Failed to set AdListener.", listenerError);
 		}
-		k.a_2 nativeAdListener = new k.a_2()
+		UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener()
 		{
 			@Override
-			public void m(k unifiedNativeAd) {
+			public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 				// nativeAd is null until a native ad loads, and a back press before then builds
 				// the exit dialog with null.
 				nativeAd = unifiedNativeAd;
@@ -309,26 +315,26 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			}
 		};
 		try {
-			builderNative.r5(new p5(nativeAdListener));
+			builderNative.setUnifiedNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeAdListener));
 		} catch (RemoteException listenerError) {
-			c.c.b.a.a.w.a_2.X2("Failed to add google native ad listener", listenerError);
+			AdsLog.error("Failed to add google native ad listener", listenerError);
 		}
 
-		c.c.b.a.a.d_2 adLoader = null;
+		AdLoader adLoader = null;
 		try {
-			wk2 loader = builderNative.s4();
-			adLoader = new c.c.b.a.a.d_2(this, loader);
+			NativeAdLoader loader = builderNative.build();
+			adLoader = new AdLoader(this, loader);
 		} catch (RemoteException buildError) {
-			c.c.b.a.a.w.a_2.R2("Failed to build AdLoader.", buildError);
+			AdsLog.error("Failed to build AdLoader.", buildError);
 			return;
 		}
-		xm2 requestParams = new xm2();
-		requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-		ym2 nativeRequest = new ym2(requestParams);
+		AdRequestParamsBuilder requestParams = new AdRequestParamsBuilder();
+		requestParams.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+		AdRequestParams nativeRequest = new AdRequestParams(requestParams);
 		try {
-			adLoader.b.e1(qj2.a(adLoader.a, nativeRequest));
+			adLoader.loader.loadAd(AdRequestParcel.create(adLoader.context, nativeRequest));
 		} catch (RemoteException loadError) {
-			c.c.b.a.a.w.a_2.R2("Failed to load ad.", loadError);
+			AdsLog.error("Failed to load ad.", loadError);
 		}
 	}
 

@@ -40,7 +40,7 @@ public class MainActivityTest {
     public void start() {
         // the rate prompt's state is one per process, and each test has an application of its own
         hotchemi.android.rate.AppRate.singleton = null;
-        c.c.b.a.e.a.bl2.buildFailure = null;
+        com.google.android.gms.internal.ads.AdLoaderBuilder.buildFailure = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         shadowOf(getMainLooper()).idle();
     }
@@ -71,12 +71,12 @@ public class MainActivityTest {
             assertTrue(((TextView) container.getChildAt(0)).getText().toString().startsWith("Test ad"));
         }
         assertEquals("Test ad", text(activity.getWindow().getDecorView(), R.id.adView));
-        assertTrue(c.c.b.a.e.a.bn2.e().e);
+        assertTrue(com.google.android.gms.internal.ads.MobileAdsSettingManager.getInstance().isInitialized);
     }
 
     @Test
     public void startsWithoutNativeAdsWhenTheirLoaderCannotBeBuilt() {
-        c.c.b.a.e.a.bl2.buildFailure = new RemoteException("ads service died");
+        com.google.android.gms.internal.ads.AdLoaderBuilder.buildFailure = new RemoteException("ads service died");
         MainActivity started = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         shadowOf(getMainLooper()).idle();
         assertTrue(text(row(started.dashboardRecycler, 0), R.id.tv_text).startsWith("A lamp of silver"));

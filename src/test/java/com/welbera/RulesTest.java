@@ -64,7 +64,7 @@ public class RulesTest {
         assertEquals("xab", StringUtils.appendTwo(new StringBuilder("x"), "a", "b"));
         assertEquals(5, StringUtils.lengthPlus(null, 1));
 
-        c.c.b.a.c.b_2<String> wrapper = new c.c.b.a.c.b_2<>("task");
+        com.google.android.gms.dynamic.ObjectWrapper<String> wrapper = new com.google.android.gms.dynamic.ObjectWrapper<>("task");
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(wrapper);
         parcel.setDataPosition(0);

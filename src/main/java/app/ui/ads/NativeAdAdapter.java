@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b.a.e.a.bb;
-import c.c.b.a.e.a.bl2;
-import c.c.b.a.e.a.ik2;
-import c.c.b.a.e.a.nk2;
-import c.c.b.a.e.a.p5;
-import c.c.b.a.e.a.qj2;
-import c.c.b.a.e.a.xm2;
-import c.c.b.a.e.a.ym2;
-
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCreator;
+import com.google.android.gms.internal.ads.AdRequestParams;
+import com.google.android.gms.internal.ads.AdRequestParamsBuilder;
+import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsRegistry;
+import com.google.android.gms.internal.ads.UnifiedNativeAdListenerWrapper;
 import com.welbera.nativeads.TemplateView;
 
 /**
@@ -85,12 +85,12 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         template.setMinimumHeight((int) (density * (config.adType == 0 ? 100 : 300)));
         container.removeAllViews();
         container.addView(template);
-        bl2 loader = new ik2(nk2.j.b, context, config.adUnitId, new bb()).b(context, false);
+        AdLoaderBuilder loader = new AdLoaderBuilderCreator(AdsRegistry.instance.clientFactory, context, config.adUnitId, new AdapterCreator()).create(context, false);
         try {
-            loader.r5(new p5(template::setNativeAd));
-            loader.s4().e1(qj2.a(context, new ym2(new xm2())));
+            loader.setUnifiedNativeAdListener(new UnifiedNativeAdListenerWrapper(template::setNativeAd));
+            loader.build().loadAd(AdRequestParcel.create(context, new AdRequestParams(new AdRequestParamsBuilder())));
         } catch (RemoteException loadError) {
-            c.c.b.a.a.w.a_2.R2("Failed to load native ad.", loadError);
+            AdsLog.error("Failed to load native ad.", loadError);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import c.c.b.a.a.u.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** Shows a native ad's headline and body. */
 public class TemplateView extends TextView {
@@ -12,7 +12,7 @@ public class TemplateView extends TextView {
         super(context, attrs);
     }
 
-    public void setNativeAd(k nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         setText(nativeAd.headline + "\n" + nativeAd.body);
     }
 }

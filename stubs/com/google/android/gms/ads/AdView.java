@@ -10,7 +10,7 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void a(c.c.b.a.a.e request) {
+    public void loadAd(AdRequest request) {
         setText("Test ad");
     }
 }

@@ -1,5 +1,0 @@
-package c.c.b.a.a;
-
-/** Stand-in for the ads SDK's load error (obfuscated name kept). */
-public class l {
-}
