@@ -73,9 +73,9 @@ public class RulesTest {
 
     @Test
     public void libraryVersionsAreEqualByNameAndVersion() {
-        c.c.d.m.a_2 version = new c.c.d.m.a_2("ads", "19.3.0");
-        assertEquals(new c.c.d.m.a_2("ads", "19.3.0"), version);
-        assertEquals(new c.c.d.m.a_2("ads", "19.3.0").hashCode(), version.hashCode());
-        assertNotEquals(new c.c.d.m.a_2("ads", "19.4.0"), version);
+        com.google.firebase.platforminfo.AutoValue_LibraryVersion version = new com.google.firebase.platforminfo.AutoValue_LibraryVersion("ads", "19.3.0");
+        assertEquals(new com.google.firebase.platforminfo.AutoValue_LibraryVersion("ads", "19.3.0"), version);
+        assertEquals(new com.google.firebase.platforminfo.AutoValue_LibraryVersion("ads", "19.3.0").hashCode(), version.hashCode());
+        assertNotEquals(new com.google.firebase.platforminfo.AutoValue_LibraryVersion("ads", "19.4.0"), version);
     }
 }
