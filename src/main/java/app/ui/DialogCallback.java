@@ -16,9 +16,9 @@ public class DialogCallback implements OnClickButtonListener {
 
     // States 1, 2 and 3 set the shared instance's remind interval to 2
     @Override
-    public void onClickButton(int i) {
-        if (i != 1) {
-            if (i != 2 && i != 3) {
+    public void onClickButton(int which) {
+        if (which != 1) {
+            if (which != 2 && which != 3) {
                 return;
             }
         } else {

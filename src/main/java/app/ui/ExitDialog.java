@@ -18,10 +18,10 @@ public class ExitDialog extends Dialog {
     public Activity activity ;
     public UnifiedNativeAd nativeAd;
 
-    public ExitDialog(Activity activity,UnifiedNativeAd next){
+    public ExitDialog(Activity activity,UnifiedNativeAd nativeAd){
         super(activity);
         this.activity = activity;
-        nativeAd = next;
+        this.nativeAd = nativeAd;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -72,17 +72,17 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * the code before the request. Below 23, only a result-callback activity gets the posted
      * runnable; any other activity gets nothing.
      */
-    public static void requestPermissions(Context context, String[] strArr, int i) {
+    public static void requestPermissions(Context context, String[] permissions, int requestCode) {
         Activity activity = (Activity) context;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
-                ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(i);
+                ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
             }
-            activity.requestPermissions(strArr, i);
+            activity.requestPermissions(permissions, requestCode);
             return;
         }
         if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
-            new Handler(Looper.getMainLooper()).post(new ActivityCompat.PermissionResultTask(strArr, activity, i));
+            new Handler(Looper.getMainLooper()).post(new ActivityCompat.PermissionResultTask(permissions, activity, requestCode));
         }
     }
 
@@ -91,14 +91,14 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * logged, so a non-null result does not prove the file was written.
      */
     public File saveViewAsImage(Context context, View view) {
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Buddhist Ukhane App");
-        File file2 = null;
-        if (file.exists() || file.mkdirs()) {
-            String str = file.getPath() + File.separator + System.currentTimeMillis() + ".jpg";
-            savedFile = new File(str);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Buddhist Ukhane App");
+        File savedImage = null;
+        if (folder.exists() || folder.mkdirs()) {
+            String imagePath = folder.getPath() + File.separator + System.currentTimeMillis() + ".jpg";
+            savedFile = new File(imagePath);
             // The view must already be laid out; a width or height of 0 makes createBitmap throw.
-            Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(createBitmap);
+            Bitmap capture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(capture);
             // Gives the capture an opaque base before the view draws itself.
             Drawable background = view.getBackground();
             if (background != null) {
@@ -109,15 +109,15 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             view.draw(canvas);
             // The field first holds the raw capture and is replaced by the watermarked one below.
             // If opening the file throws first, it stays unwatermarked for later save and share.
-            bitmap = createBitmap;
+            bitmap = capture;
             try {
                 savedFile.createNewFile();
                 FileOutputStream fos = new FileOutputStream(savedFile);
                 bitmap = addWatermark(bitmap, " @Buddhist Ukhane App");
                 // Forced to 1080x1080 whatever the view's shape, so non-square cards are
                 // stretched.
-                Bitmap mBitmap = Bitmap.createScaledBitmap(bitmap, 1080, 1080, false);
-                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 1080, 1080, false);
+                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
             } catch (IOException e) {
@@ -130,9 +130,9 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            file2 = savedFile;
+            savedImage = savedFile;
         }
-        return file2;
+        return savedImage;
     }
 
     public static Bitmap addWatermark(Bitmap bitmapSrc, String markString) {
@@ -174,10 +174,10 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     public void saveBitmapToFile() {
 // Gets the file save directory
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Buddhist Ukhane App");
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Buddhist Ukhane App");
 
 // Create the storage directory if it does not exist
-        if (!file.exists() && !file.mkdirs()) {
+        if (!folder.exists() && !folder.mkdirs()) {
             Log.e("ImagePreviewActivity", "Can't create directory to save the image");
         }
 // Save the image
@@ -187,11 +187,9 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         try {
             savedFile.createNewFile();
             fos = new FileOutputStream(savedFile);
-            int originalWidth = bitmap.getWidth();
-            int originalHeight = bitmap.getHeight();
-            Bitmap mbitmap = Bitmap.createBitmap(bitmap);
-            mbitmap = mbitmap.copy(Bitmap.Config.ARGB_8888, true);
-            mbitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            Bitmap fullSizeBitmap = Bitmap.createBitmap(bitmap);
+            fullSizeBitmap = fullSizeBitmap.copy(Bitmap.Config.ARGB_8888, true);
+            fullSizeBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
             // The context may be the one the copy button stored from its view.
@@ -216,10 +214,10 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // infalte the item Layout
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_row, parent, false);
-        ImageViewHolder mimageViewHolder = new ImageViewHolder(v);
+        ImageViewHolder imageViewHolder = new ImageViewHolder(v);
 
 
-        return mimageViewHolder;
+        return imageViewHolder;
     }
 
     @Override
@@ -239,13 +237,13 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // set the data in items
         viewHolder.text.setText(item.text);
 
-        int[] Images = {R.drawable.buddha_1,R.drawable.buddha_2,R.drawable.buddha_3,R.drawable.buddha_4,R.drawable.buddha_5,R.drawable.buddha_6,R.drawable.buddha_7,
+        int[] images = {R.drawable.buddha_1,R.drawable.buddha_2,R.drawable.buddha_3,R.drawable.buddha_4,R.drawable.buddha_5,R.drawable.buddha_6,R.drawable.buddha_7,
                 R.drawable.ambedkar_5, R.drawable.ambedkar_7, R.drawable.ambedkar_10, R.drawable.ambedkar_12, R.drawable.ambedkar_13, R.drawable.ambedkar_17};
 
         // Index is 0..12 since Math.random() is below 1. The image is chosen again on each bind,
         // so a row can change picture when it scrolls back.
-        int randomIndex = (int) (Math.random() * Images.length);
-        int randomImage = Images[randomIndex];
+        int randomIndex = (int) (Math.random() * images.length);
+        int randomImage = images[randomIndex];
         viewHolder.imageView.setBackgroundResource(randomImage);
 
         viewHolder.copyButton.setOnClickListener(new View.OnClickListener() {
@@ -336,8 +334,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             FileOutputStream fos = new FileOutputStream(shareFile);
                             // The watermarked capture is stretched to 1080x1350 whatever its
                             // shape.
-                            Bitmap mBitmap = Bitmap.createScaledBitmap(sharableBitmap, 1080, 1350, false);
-                            mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                            Bitmap scaledBitmap = Bitmap.createScaledBitmap(sharableBitmap, 1080, 1350, false);
+                            scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                             fos.close();
                             // The authority must match the FileProvider declared in the manifest,
                             // or this throws.

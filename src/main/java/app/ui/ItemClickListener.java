@@ -16,7 +16,7 @@ public class ItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The tag must be an Integer set at bind time; null fails on unboxing. It picks the market
         // id, while position picks the fallback id. Both come from the same bind.
-        int getPosition = (Integer) view.getTag();
+        int taggedPosition = (Integer) view.getTag();
         // Stored on the adapter, so every row overwrites the same field.
         adapter.selectedPackageId = adapter.items.get(position).packageId;
 
@@ -29,7 +29,7 @@ public class ItemClickListener implements View.OnClickListener {
 
             // Tags 0 to 12 map to fixed package ids that ignore the item's own packageId. Any
             // other tag returns without opening anything, not even the web listing.
-            switch (getPosition) {
+            switch (taggedPosition) {
                 case 0:
                     intent.setData(Uri.parse("market://details?id="+"com.brambedkar"));
                     break;

@@ -7,7 +7,7 @@ import android.net.Uri;
  * Scan completion is ignored; the adapter argument is not kept.
  */
 public class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
-    public MediaScanListener(ImageAdapter aThis) {
+    public MediaScanListener(ImageAdapter adapter) {
 
     }
 

@@ -20,59 +20,59 @@ public class StringUtils {
         return (value - min) * scale + offset;
     }
 
-    public static int scaleAndOffsetInt(int i, int i2, int i3, int i4) {
+    public static int scaleAndOffsetInt(int value, int multiplier, int divisor, int offset) {
         // Multiplies before dividing, so truncation applies to the product: 7 * 3 / 2 + 1 = 11,
         // not 7 * (3 / 2) + 1 = 8. A large product can overflow int before the division.
-        return ((i * i2) / i3) + i4;
+        return ((value * multiplier) / divisor) + offset;
     }
 
-    public static String concat(String str, String str2) {
-        return str + str2;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    public static String concat3(String str, String str2, String str3) {
-        return str + str2 + str3;
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
     }
 
     /**
      * Appends into the caller's builder, so the returned string also holds whatever the builder
      * already contained.
      */
-    public static String appendTwo(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
+    public static String appendTwo(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
         return sb.toString();
     }
 
-    public static String appendPositionDescription(XmlPullParser xmlPullParser, StringBuilder sb, String str) {
+    public static String appendPositionDescription(XmlPullParser xmlPullParser, StringBuilder sb, String suffix) {
         sb.append(xmlPullParser.getPositionDescription());
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
     /**
      * The capacity only presizes the builder; longer content still grows it.
      */
-    public static StringBuilder buildStringBuilder5(int length, String str1, int num, String str2, int num2) {
-        return new StringBuilder(length).append(str1).append(num).append(str2).append(num2);
+    public static StringBuilder newStringBuilder(int capacity, String str1, int num, String str2, int num2) {
+        return new StringBuilder(capacity).append(str1).append(num).append(str2).append(num2);
     }
 
-    public static StringBuilder buildStringBuilder4(int length, String str1, String str2, String str3, String str4) {
-        return new StringBuilder(length).append(str1).append(str2).append(str3).append(str4);
+    public static StringBuilder newStringBuilder(int capacity, String str1, String str2, String str3, String str4) {
+        return new StringBuilder(capacity).append(str1).append(str2).append(str3).append(str4);
     }
 
     public static StringBuilder newStringBuilder(String str) {
         return new StringBuilder().append(str);
     }
 
-    public static int lengthPlus(String str, int i) {
-        // String.valueOf turns null into "null", so a null str counts as length 4.
-        return String.valueOf(str).length() + i;
+    public static int lengthPlus(String text, int extra) {
+        // String.valueOf turns null into "null", so a null text counts as length 4.
+        return String.valueOf(text).length() + extra;
     }
 
-    public static RemoteException toRemoteException(String message, Throwable th) {
+    public static RemoteException toRemoteException(String message, Throwable cause) {
         // Only the log receives the message and cause; the returned exception carries neither.
-        AdsLog.error(message, th);
+        AdsLog.error(message, cause);
         return new RemoteException();
     }
 

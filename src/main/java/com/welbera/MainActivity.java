@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	public RecyclerView dashboardRecycler;
 	public RecyclerView otherRecycler;
 	public NativeAdAdapter adapter;
-	public ExitDialog rateDialog;
+	public ExitDialog exitDialog;
 
 	public static Dialog dialog;
 	public boolean backPressedOnce = false;
@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		}
 
 
-		ImageAdapter imageAdapter1=new ImageAdapter(this, facts);
+		ImageAdapter imageAdapter=new ImageAdapter(this, facts);
 
 		String adsUnitId = getResources().getString(R.string.native_ad_id);
 		String adsUnitType = "medium";
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			builder.adType = 2;
 		}
 		builder.adCount = 4;
-		builder.listener = imageAdapter1;
+		builder.listener = imageAdapter;
 		builder.layout = R.layout.item_admob_native_ad_outline;
 		builder.adContainerId = R.id.ad_container;
 		builder.repeatPlacement = true;
@@ -430,9 +430,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 					Intent i = new Intent(Intent.ACTION_SEND);
 					i.setType("text/plain");
 					i.putExtra(Intent.EXTRA_SUBJECT, "My application name");
-					String sAux = "\nBuddhist Ukhane and Jai Bhim Ukhane App for for Bride & Groom.\n Kindly Download and Share app with your Family & friends . Click on the Below Link To Get the application.\n\n";
-					sAux = sAux + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-					i.putExtra(Intent.EXTRA_TEXT, sAux);
+					String shareText = "\nBuddhist Ukhane and Jai Bhim Ukhane App for for Bride & Groom.\n Kindly Download and Share app with your Family & friends . Click on the Below Link To Get the application.\n\n";
+					shareText = shareText + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+					i.putExtra(Intent.EXTRA_TEXT, shareText);
 					startActivity(Intent.createChooser(i, "choose one"));
 				}
 				catch (Exception e)
@@ -472,7 +472,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		{
 			// Closes the exit dialog with the activity. A failure is logged, and super.onDestroy
 			// still runs.
-			if (rateDialog != null)rateDialog.dismiss();
+			if (exitDialog != null)exitDialog.dismiss();
 		}
 		catch (Exception e)
 		{e.printStackTrace();}
@@ -489,13 +489,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			super.onBackPressed();
 		}else{
 			this.backPressedOnce = true;
-			rateDialog = new ExitDialog(this, nativeAd);
+			exitDialog = new ExitDialog(this, nativeAd);
 
 
-			rateDialog.show();
+			exitDialog.show();
 
 			// This must run after show().
-			rateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 			// The Handler uses this thread's looper. It clears the flag after 2000 ms, so a later
 			// press starts over.

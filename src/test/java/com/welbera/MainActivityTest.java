@@ -142,15 +142,15 @@ public class MainActivityTest {
     @Test
     public void backShowsTheExitDialogWithTheAdAndASecondBackLeaves() {
         activity.onBackPressed();
-        assertTrue(activity.rateDialog.isShowing());
-        assertTrue(text(activity.rateDialog.getWindow().getDecorView(), R.id.ad_template).startsWith("Test ad"));
-        activity.rateDialog.findViewById(R.id.btn_no).performClick();
-        assertFalse(activity.rateDialog.isShowing());
+        assertTrue(activity.exitDialog.isShowing());
+        assertTrue(text(activity.exitDialog.getWindow().getDecorView(), R.id.ad_template).startsWith("Test ad"));
+        activity.exitDialog.findViewById(R.id.btn_no).performClick();
+        assertFalse(activity.exitDialog.isShowing());
 
         // after two seconds a press starts over
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2001));
         activity.onBackPressed();
-        assertTrue(activity.rateDialog.isShowing());
+        assertTrue(activity.exitDialog.isShowing());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -159,7 +159,7 @@ public class MainActivityTest {
     @Test
     public void exitDialogYesClosesTheScreen() {
         activity.onBackPressed();
-        activity.rateDialog.findViewById(R.id.btn_yes).performClick();
+        activity.exitDialog.findViewById(R.id.btn_yes).performClick();
         assertTrue(activity.isFinishing());
     }
 
