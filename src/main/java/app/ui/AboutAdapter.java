@@ -37,10 +37,7 @@ public class AboutAdapter extends RecyclerView.Adapter {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ourotherappview_row, parent, false);
 
-        AboutViewHolder aboutViewHolder = new AboutViewHolder(view);
-
-
-        return aboutViewHolder;
+        return new AboutViewHolder(view);
     }
 
     @Override

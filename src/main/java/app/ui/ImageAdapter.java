@@ -214,10 +214,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // infalte the item Layout
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_row, parent, false);
-        ImageViewHolder imageViewHolder = new ImageViewHolder(v);
-
-
-        return imageViewHolder;
+        return new ImageViewHolder(v);
     }
 
     @Override

@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,13 +54,9 @@ import com.google.android.gms.internal.ads.AdsInitializationStatus;
 import com.google.android.gms.internal.ads.AdsRegistry;
 import com.google.android.gms.internal.ads.AppSettings;
 import com.google.android.gms.internal.ads.AppSettingsTask;
-import com.google.android.gms.internal.ads.ClientFactory;
-import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.InitializationStatusTask;
 import com.google.android.gms.internal.ads.MainThread;
 import com.google.android.gms.internal.ads.MobileAdsSettingManager;
-import com.google.android.gms.internal.ads.MobileAdsSettingService;
-import com.google.android.gms.internal.ads.NativeAdLoader;
 import com.google.android.gms.internal.ads.UnifiedNativeAdListenerWrapper;
 import com.google.android.material.navigation.NavigationView;
 
@@ -126,7 +121,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		View startDrawer = toggle.drawerLayout.findDrawerWithGravity(Gravity.START);
 		// Uses 1.0f when the start drawer is open and 0 when it is closed.
 		toggle.setPosition((startDrawer != null ? toggle.drawerLayout.isDrawerOpen(startDrawer) : false) ? 1.0f : 0f);
-		DrawerArrowDrawable drawerArrowDrawable = toggle.slider;
 		View currentDrawer = toggle.drawerLayout.findDrawerWithGravity(Gravity.START);
 		int res = (currentDrawer != null ? toggle.drawerLayout.isDrawerOpen(currentDrawer) : false) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
 		// The flag is set after the first warning, so it is logged at most once per toggle.
@@ -134,7 +128,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
 			toggle.warnedForDisplayHomeAsUp = true;
 		}
-		toggle.activityImpl.setActionBarUpIndicator(drawerArrowDrawable, res);
+		toggle.activityImpl.setActionBarUpIndicator(toggle.slider, res);
 		NavigationView navigationView = this.findViewById(R.id.nav_view);
 		navigationView.setItemIconTintList(null);
 		navigationView.setNavigationItemSelectedListener(this);
@@ -263,14 +257,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 					adsManager.settingService.setInitializationCallback(adsManager.new InitializationCallback(null));
 					adsManager.settingService.setAdapterCreator(new AdapterCreator());
 					adsManager.settingService.initialize();
-					MobileAdsSettingService adsService = adsManager.settingService;
-					AppSettingsTask initTask = new AppSettingsTask(adsManager, this);
-					adsService.runSettingsTask(null, new ObjectWrapper<>(initTask));
+					adsManager.settingService.runSettingsTask(null, new ObjectWrapper<>(new AppSettingsTask(adsManager, this)));
 					AdsFlags.initialize(this);
-					Flag<Boolean> initFlag = AdsFlags.INITIALIZATION_AVAILABLE;
 					// When the flag is off and the version does not end in "0", a task holding the
 					// listener is posted to the main thread.
-					if (!AdsRegistry.instance.flagReader.read(initFlag).booleanValue() && !adsManager.getVersionString().endsWith("0")) {
+					if (!AdsRegistry.instance.flagReader.read(AdsFlags.INITIALIZATION_AVAILABLE).booleanValue() && !adsManager.getVersionString().endsWith("0")) {
 						AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
 						adsManager.unavailableStatus = new AdsInitializationStatus(adsManager);
 						MainThread.handler.post(new InitializationStatusTask(adsManager, initializationListener));
@@ -281,17 +272,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			}
 		}
 		adView = findViewById(R.id.adView);
-		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-		final AdRequest adRequest = new AdRequest(adRequestBuilder);
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
 		//native ad
 		String adUnit = getResources().getString(R.string.native_ad_id);
 		AdsLog.checkNotNull(this, "context cannot be null");
-		ClientFactory clientFactory = AdsRegistry.instance.clientFactory;
-		AdapterCreator adapterCreator = new AdapterCreator();
-		AdLoaderBuilder builderNative = new AdLoaderBuilderCreator(clientFactory, this, adUnit, adapterCreator).create(this, false);
+		AdLoaderBuilder builderNative = new AdLoaderBuilderCreator(AdsRegistry.instance.clientFactory, this, adUnit, new AdapterCreator()).create(this, false);
 		AdListener adListener = new AdListener() {
 			@Override
 			public void onAdFailedToLoad(LoadAdError adError) {
@@ -322,8 +309,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 		AdLoader adLoader = null;
 		try {
-			NativeAdLoader loader = builderNative.build();
-			adLoader = new AdLoader(this, loader);
+			adLoader = new AdLoader(this, builderNative.build());
 		} catch (RemoteException buildError) {
 			AdsLog.error("Failed to build AdLoader.", buildError);
 			return;
@@ -375,11 +361,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 					installEditor.putLong("android_rate_install_date", new Date().getTime());
 					installEditor.apply();
 				}
-				Context rateContext = appRate.context;
 				// The count goes up on every tap of this item. For example, stored 1 becomes 2,
 				// which meets launchTimes = 2.
-				int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
-				SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
+				int launchTimes = appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+				SharedPreferences.Editor launchEditor = appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
 				launchEditor.putInt("android_rate_launch_times", launchTimes);
 				launchEditor.apply();
 
