@@ -2,6 +2,8 @@ package androidx.core.app;
 
 import android.app.Activity;
 
+import androidx.core.content.ContextCompat;
+
 /** Stand-in for AndroidX ActivityCompat's permission callbacks. */
 public class ActivityCompat {
     /** Told the result of a permission request. */
@@ -33,7 +35,7 @@ public class ActivityCompat {
         public void run() {
             int[] grantResults = new int[permissions.length];
             for (int i = 0; i < permissions.length; i++) {
-                grantResults[i] = activity.getPackageManager().checkPermission(permissions[i], activity.getPackageName());
+                grantResults[i] = ContextCompat.checkSelfPermission(activity, permissions[i]);
             }
             ((OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
